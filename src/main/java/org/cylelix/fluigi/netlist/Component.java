@@ -1,0 +1,8 @@
+package org.cylelix.fluigi.netlist;
+
+/*
+ * A part of the netlist that can be laid out and connected.
+ */
+public interface Component
+{
+}
