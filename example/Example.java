@@ -28,9 +28,10 @@ public class Example
         mixer.setY(50);
         mixer.lockX();
         mixer.move(30, 10); //x is locked, so only y moves
-        mixer.setTerminal(mixer.getTerminal(1), new Channel());
+        TerminalPoint top = mixer.getTerminal(1);
+        mixer.setTerminal(top, new Channel());
         report(mixer.toString(), mixer.leftEdge(), mixer.rightEdge(), mixer.topEdge(), mixer.bottomEdge(),
-                mixer.calculateSpacingArea(), mixer.getTerminal(1), mixer.getTerminalIndex(mixer.getTerminal(1)));
+                mixer.calculateSpacingArea(), top, mixer.getTerminalIndex(top));
 
         Port inlet = new Port();
         inlet.setName("inlet");
@@ -41,9 +42,10 @@ public class Example
         inlet.setY(30);
         inlet.lockY();
         inlet.move(15, 15); //y is locked, so only x moves
-        inlet.setTerminal(inlet.getTerminal(0), new Channel());
+        TerminalPoint left = inlet.getTerminal(0);
+        inlet.setTerminal(left, new Channel());
         report(inlet.toString(), inlet.leftEdge(), inlet.rightEdge(), inlet.topEdge(), inlet.bottomEdge(),
-                inlet.calculateSpacingArea(), inlet.getTerminal(0), inlet.getTerminalIndex(inlet.getTerminal(0)));
+                inlet.calculateSpacingArea(), left, inlet.getTerminalIndex(left));
 
         MINTErrorEvent error = new MINTErrorEvent("line 12");
         error.createChannelCheckEvent("channel c1 has only one end");
