@@ -239,8 +239,7 @@ public abstract class Primitive
     @Override
     public String toString()
     {
-        String s = name + " x:" + x + " y:" + y + " w:" + w + " l:" + l;
-        return s;
+        return name + " x:" + x + " y:" + y + " w:" + w + " l:" + l;
     }
 
     public void setName(String name){
