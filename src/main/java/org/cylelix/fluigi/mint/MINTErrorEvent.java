@@ -21,8 +21,7 @@ public class MINTErrorEvent {
      * If createChannelCheckEvent was never called, the type and message print as "null".
      */
     public String getErrorString(){
-        String detailedcomment = this.errortype + " : " + "Error in \" " + this.position + "\" \n" + "Message: " + this.errormessage ;
-        return detailedcomment;
+        return this.errortype + " : " + "Error in \" " + this.position + "\" \n" + "Message: " + this.errormessage ;
     }
 
 
